@@ -48,9 +48,9 @@ public final class R
         public static final int AdsAttrs_adUnitId = 2;
 
         public static final int[] AdsAttrs = new int[] {
-            2130771968,
-            2130771969,
-            2130771970
+            attr.adSize,
+            attr.adSizes,
+            attr.adUnitId
         };
     }
 }
