@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 3: an ad view's attributes read through the AdsAttrs styleable.
+// An ad view's attributes read through the AdsAttrs styleable.
 @RunWith(RobolectricTestRunner.class)
 public class AdsAttrsTest
 {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 2: the ids of the app's R and of the five library R classes name the app's built resources.
+// The ids of the app's R and of the five library R classes name the app's built resources.
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest
 {

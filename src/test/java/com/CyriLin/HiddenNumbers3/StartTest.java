@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-// Job 1: Android starts the app through its launch intent, as the README's start command does.
+// Android starts the app through its launch intent, as the README's start command does.
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
 {

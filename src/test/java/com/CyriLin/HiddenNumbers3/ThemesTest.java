@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-// Job 4: the app's themes applied to an activity (UnityThemeSelector itself is job 1's).
+// The app's themes applied to an activity (UnityThemeSelector itself is in StartTest).
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest
 {
